@@ -80,8 +80,8 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
             // complement, so the two never both fire.
             if(final_value>80&&final_value<140)
             {
-                // The player is released and nulled whenever the value leaves the band, so it is
-                // recreated on re-entry.
+                // The player is released and nulled whenever the value leaves the band or the screen
+                // pauses, so it is recreated on re-entry.
                 if(mediaPlayer==null)
                 {
                     mediaPlayer=MediaPlayer.create(this,beep[0]);
@@ -145,5 +145,10 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
     protected void onPause() {
         super.onPause();
         sensorManager.unregisterListener(this);
+        if(mediaPlayer!=null)
+        {
+            mediaPlayer.release();
+            mediaPlayer=null;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.calnoren.hiddenandspycameradetector;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,12 @@ public class CameraDetecterTest {
         assertTrue(detecter.mediaPlayer.isPlaying());
         read(magnetic, 140, 0, 0);
         assertNull(detecter.mediaPlayer);
+        read(magnetic, 100, 0, 0);
+        getInstrumentation().callActivityOnPause(detecter);
+        assertNull(detecter.mediaPlayer);
+        getInstrumentation().callActivityOnResume(detecter);
+        read(magnetic, 100, 0, 0);
+        assertTrue(detecter.mediaPlayer.isPlaying());
     }
 
     @Test
