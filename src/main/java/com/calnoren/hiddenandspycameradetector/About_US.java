@@ -22,13 +22,13 @@ public class About_US extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutus);
 
-        bk_btn=(ImageView)findViewById(R.id.bk_btn);
+        bk_btn=findViewById(R.id.bk_btn);
 
 
         // Ads are initialized here as well as in the other screens, so this screen still works
         // when it is opened first.
         MobileAds.initialize(this, getResources().getString(R.string.intinilize));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -31,11 +31,11 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
 
 
         MobileAds.initialize(this, getResources().getString(R.string.intinilize));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        bk_btn=(ImageView)findViewById(R.id.menuicon);
+        bk_btn=findViewById(R.id.menuicon);
 
         bk_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
             }
         });
 
-        infoicon=(ImageView)findViewById(R.id.infoicon);
+        infoicon=findViewById(R.id.infoicon);
 
         infoicon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
         });
         value=findViewById(R.id.m_value);
         status=findViewById(R.id.status);
-        gauge=(Gauge)findViewById(R.id.pointerSpeedometer);
+        gauge=findViewById(R.id.pointerSpeedometer);
         sensorManager=(SensorManager)getSystemService(SENSOR_SERVICE);
         mediaPlayer=MediaPlayer.create(this,beep[0]);
 

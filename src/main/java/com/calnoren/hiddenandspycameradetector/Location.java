@@ -35,7 +35,7 @@ public class Location extends AppCompatActivity {
 
 
         MobileAds.initialize(this, getResources().getString(R.string.intinilize));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -79,7 +79,7 @@ public class Location extends AppCompatActivity {
             }
         });
 
-        bk_btn=(ImageView)findViewById(R.id.bk_btn);
+        bk_btn=findViewById(R.id.bk_btn);
 
         bk_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class Location extends AppCompatActivity {
             }
         });
 
-        infoicon=(ImageView)findViewById(R.id.infoicon);
+        infoicon=findViewById(R.id.infoicon);
 
         infoicon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,10 +99,10 @@ public class Location extends AppCompatActivity {
                 startActivity(location);
             }
         });
-        bd_btn=(Button)findViewById(R.id.bd_btn);
-        bt_btn=(Button)findViewById(R.id.bt_btn);
-        changing_btn=(Button)findViewById(R.id.changing_btn);
-        outside_btn=(Button)findViewById(R.id.outside_btn);
+        bd_btn=findViewById(R.id.bd_btn);
+        bt_btn=findViewById(R.id.bt_btn);
+        changing_btn=findViewById(R.id.changing_btn);
+        outside_btn=findViewById(R.id.outside_btn);
         bd_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,8 +18,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        detect_btn=(Button)findViewById(R.id.detect_btn);
-        where_btn=(Button)findViewById(R.id.where_btn);
+        detect_btn=findViewById(R.id.detect_btn);
+        where_btn=findViewById(R.id.where_btn);
         detect_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

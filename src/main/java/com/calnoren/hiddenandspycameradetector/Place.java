@@ -26,7 +26,7 @@ public class Place extends AppCompatActivity {
 
         ((TextView)findViewById(R.id.heading)).setText(name);
         ((TextView)findViewById(R.id.spots)).setText(spots);
-        bk_btn=(ImageView)findViewById(R.id.bk_btn);
+        bk_btn=findViewById(R.id.bk_btn);
 
         bk_btn.setOnClickListener(new View.OnClickListener() {
             @Override
