@@ -51,8 +51,8 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
             @Override
             public void onClick(View view) {
 
-                Intent location=new Intent(CameraDetecter.this,About_US.class);
-                startActivity(location);
+                Intent about_us=new Intent(CameraDetecter.this,About_US.class);
+                startActivity(about_us);
             }
         });
         value=findViewById(R.id.m_value);

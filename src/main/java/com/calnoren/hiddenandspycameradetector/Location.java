@@ -95,8 +95,8 @@ public class Location extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent location=new Intent(Location.this,About_US.class);
-                startActivity(location);
+                Intent about_us=new Intent(Location.this,About_US.class);
+                startActivity(about_us);
             }
         });
         bd_btn=findViewById(R.id.bd_btn);
