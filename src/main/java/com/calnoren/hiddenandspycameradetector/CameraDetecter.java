@@ -120,9 +120,8 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
             value.setText(String.valueOf(final_value));
             // The gauge shows the value as a percentage of 2000, so 100 shows as 5 and readings
             // above 2000 go past 100.
-            double per_vlaue=(((double)final_value/2000)*100);
-            long p=(long)per_vlaue;
-            gauge.speedTo(p);
+            double per_value=(((double)final_value/2000)*100);
+            gauge.speedTo((long)per_value);
 
         }
     }
