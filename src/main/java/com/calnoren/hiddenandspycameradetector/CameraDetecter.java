@@ -99,8 +99,7 @@ public class CameraDetecter extends AppCompatActivity implements SensorEventList
                 }
 
             }
-            // The status bands cover every value except exactly 140, which leaves the previous
-            // status text showing.
+            // The status bands cover every value; exactly 140 counts as a potential camera.
             if(final_value<45)
             {
                 status.setText("NO POTENTIAL CAMERA DETECTED");
